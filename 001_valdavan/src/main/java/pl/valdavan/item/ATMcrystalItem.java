@@ -1,0 +1,13 @@
+package pl.valdavan.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item created with Rarity.UNCOMMON passed to its properties.
+ */
+public class ATMcrystalItem extends Item {
+   public ATMcrystalItem() {
+      super((new Item.Properties()).m_41497_(Rarity.UNCOMMON));
+   }
+}
