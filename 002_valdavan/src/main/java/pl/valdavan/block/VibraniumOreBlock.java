@@ -1,0 +1,7 @@
+package pl.valdavan.block;
+
+/**
+ * Same properties, light blocking and experience drop as OreatmBlock.
+ */
+public class VibraniumOreBlock extends OreatmBlock {
+}

@@ -1,0 +1,7 @@
+package pl.valdavan.item;
+
+/**
+ * Same properties as ATMcrystalItem.
+ */
+public class VibcrystalItem extends ATMcrystalItem {
+}

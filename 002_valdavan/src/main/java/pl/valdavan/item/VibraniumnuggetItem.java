@@ -1,0 +1,7 @@
+package pl.valdavan.item;
+
+/**
+ * Same properties as ATMnuggetItem.
+ */
+public class VibraniumnuggetItem extends ATMnuggetItem {
+}

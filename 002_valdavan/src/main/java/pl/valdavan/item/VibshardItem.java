@@ -1,0 +1,7 @@
+package pl.valdavan.item;
+
+/**
+ * Same properties as ATMshardItem.
+ */
+public class VibshardItem extends ATMshardItem {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 47 (not Forge itself): CapabilityManager: one Capability a type.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) get(type.getType());
+	}
+
+	static synchronized Capability<?> get(String type) {
+		return CAPABILITIES.computeIfAbsent(type, Capability::new);
+	}
+}
