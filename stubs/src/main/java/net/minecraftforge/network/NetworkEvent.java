@@ -26,7 +26,6 @@ public class NetworkEvent {
 
 	public static class Context {
 		private final NetworkDirection direction;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction) {
 			this.direction = direction;
@@ -41,8 +40,8 @@ public class NetworkEvent {
 			work.run();
 		}
 
+		/** The stand-in handles every packet at once, so there is nothing to record. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

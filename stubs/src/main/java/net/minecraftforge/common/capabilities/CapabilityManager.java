@@ -8,11 +8,7 @@ public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) get(type.getType());
-	}
-
-	static synchronized Capability<?> get(String type) {
-		return CAPABILITIES.computeIfAbsent(type, Capability::new);
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.common.capabilities;
 
 public class RegisterCapabilitiesEvent {
+	/** Nothing to do here: CapabilityManager.get already gives one Capability a type. */
 	public <T> void register(Class<T> type) {
-		CapabilityManager.get(type.getName()).registered = true;
 	}
 }

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -26,13 +25,8 @@ public class SimpleChannel {
 		}
 	}
 
-	public final ResourceLocation name;
 	private final Map<Integer, Message<?>> byId = new HashMap<>();
 	private final Map<Class<?>, Message<?>> byType = new HashMap<>();
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		Message<M> message = new Message<>(id, type, encoder, decoder, handler);
