@@ -7,6 +7,6 @@ import net.minecraft.world.item.Item;
  */
 public class ATMingotItem extends Item {
    public ATMingotItem() {
-      super((new Item.Properties()).m_41486_());
+      super(new Item.Properties().m_41486_());
    }
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.item.Rarity;
  */
 public class ATMupgradesmithingtemplateItem extends Item {
    public ATMupgradesmithingtemplateItem() {
-      super((new Item.Properties()).m_41497_(Rarity.UNCOMMON));
+      super(new Item.Properties().m_41497_(Rarity.UNCOMMON));
    }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import pl.valdavan.init.CptteCoreModItems;
 
@@ -42,7 +41,7 @@ public abstract class ArmorATMItem extends ArmorItem {
          public Ingredient m_6230_() {
             // Built from ATM_MINGOT's registry object, so the item must be registered before this
             // is called.
-            return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike)CptteCoreModItems.ATM_MINGOT.get())});
+            return Ingredient.m_43927_(new ItemStack(CptteCoreModItems.ATM_MINGOT.get()));
          }
 
          public String m_6082_() {
@@ -74,7 +73,7 @@ public abstract class ArmorATMItem extends ArmorItem {
 
    public static class Chestplate extends ArmorATMItem {
       public Chestplate() {
-         super(ArmorItem.Type.CHESTPLATE, (new Item.Properties()).m_41486_());
+         super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
       }
 
       public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
@@ -84,7 +83,7 @@ public abstract class ArmorATMItem extends ArmorItem {
 
    public static class Leggings extends ArmorATMItem {
       public Leggings() {
-         super(ArmorItem.Type.LEGGINGS, (new Item.Properties()).m_41486_());
+         super(ArmorItem.Type.LEGGINGS, new Item.Properties().m_41486_());
       }
 
       public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
@@ -95,7 +94,7 @@ public abstract class ArmorATMItem extends ArmorItem {
 
    public static class Boots extends ArmorATMItem {
       public Boots() {
-         super(ArmorItem.Type.BOOTS, (new Item.Properties()).m_41486_());
+         super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
       }
 
       public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {

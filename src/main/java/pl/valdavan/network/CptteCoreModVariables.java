@@ -55,11 +55,9 @@ public class CptteCoreModVariables {
    public static class EventBusVariableHandlers {
       @SubscribeEvent
       public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
-         Entity entity = event.getEntity();
          // Only server players are handled, because the packet can only be sent to a connected
          // player.
-         if (entity instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer)entity;
+         if (event.getEntity() instanceof ServerPlayer player) {
             // On login the whole variable set is sent, so the client starts with the server
             // values.
             player.getCapability(CptteCoreModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -71,9 +69,7 @@ public class CptteCoreModVariables {
 
       @SubscribeEvent
       public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
-         Entity entity = event.getEntity();
-         if (entity instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer)entity;
+         if (event.getEntity() instanceof ServerPlayer player) {
             // Respawn creates a new player entity, so its client copy is sent again.
             player.getCapability(CptteCoreModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                CptteCoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new CptteCoreModVariables.PlayerVariablesSyncMessage(capability));
@@ -84,9 +80,7 @@ public class CptteCoreModVariables {
 
       @SubscribeEvent
       public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
-         Entity entity = event.getEntity();
-         if (entity instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer)entity;
+         if (event.getEntity() instanceof ServerPlayer player) {
             // A dimension change also replaces the client player, so the variables are sent again.
             player.getCapability(CptteCoreModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                CptteCoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new CptteCoreModVariables.PlayerVariablesSyncMessage(capability));
@@ -100,9 +94,7 @@ public class CptteCoreModVariables {
          // Runs once per tick, at the end phase, so changes made during the tick go out in the
          // same tick.
          if (event.phase == TickEvent.Phase.END) {
-            Entity entity = event.player;
-            if (entity instanceof ServerPlayer) {
-               ServerPlayer player = (ServerPlayer)entity;
+            if (event.player instanceof ServerPlayer player) {
                // Only send when something marked the variables as changed
                player.getCapability(CptteCoreModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                   if (capability._syncDirty) {
@@ -131,8 +123,6 @@ public class CptteCoreModVariables {
                clone.player_attribute_attributeslib_mining_speed = original.player_attribute_attributeslib_mining_speed;
                clone.player_attribute_combatroll_distance = original.player_attribute_combatroll_distance;
                clone.player_attribute_minecraft_maxhealth = original.player_attribute_minecraft_maxhealth;
-               if (!event.isWasDeath()) {
-               }
             });
          });
 
@@ -154,9 +144,7 @@ public class CptteCoreModVariables {
        * The same PlayerVariables instance is handed out on every lookup and is also the one that
        * gets saved.
        */
-      private final LazyOptional<CptteCoreModVariables.PlayerVariables> instance = LazyOptional.of(() -> {
-         return this.playerVariables;
-      });
+      private final LazyOptional<CptteCoreModVariables.PlayerVariables> instance = LazyOptional.of(() -> this.playerVariables);
 
       public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
          // Any other capability gets an empty result.
