@@ -35,7 +35,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.fml.loading.HostLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -186,7 +185,7 @@ class CptteCoreModTest {
 		type(player, 2, "/playerupgrade combatroll_distance 0.05");
 		type(player, 2, "/playerupgrade no_such_attribute 3");
 		assertEquals(List.of("Unknown or incomplete command: playerupgrade combatroll_distance 7.5", "Double must not be less than 0.1, found 0.05"), player.chat);
-		HostLauncher.COMMANDS.execute("playerupgrade combatroll_distance 9", new CommandSourceStack(null, LEVEL, new Vec3(0, 0, 0), 4));
+		HostLauncher.COMMANDS.execute("playerupgrade combatroll_distance 9", new CommandSourceStack(null, LEVEL, 4));
 		assertEquals(defaults, variables(player).serializeNBT().toString());
 		assertFalse(FakePlayerFactory.getMinecraft(LEVEL).getCapability(CptteCoreModVariables.PLAYER_VARIABLES).isPresent());
 	}

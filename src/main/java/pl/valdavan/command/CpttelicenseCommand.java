@@ -1,7 +1,6 @@
 package pl.valdavan.command;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,18 +22,11 @@ public class CpttelicenseCommand {
 		// No permission requirement, so any command source can run this command.
 		event.getDispatcher().register(Commands.m_82127_("cptte_license").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			// The position coordinates are read and discarded; only the entity is passed on.
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A console or command block has no entity, so a fake player stands in when the level
 			// is a server level; entity may still be null otherwise.
 			if (entity == null && (world instanceof ServerLevel _servLevel))
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 
 			// The procedure receives the entity, which may still be null.
 			LicenseProcedure.execute(entity);

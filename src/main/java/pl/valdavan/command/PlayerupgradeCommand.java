@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,17 +24,11 @@ public class PlayerupgradeCommand {
 				.then(Commands.m_82129_("attribute", StringArgumentType.word())
 						.then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							arguments.getSource().m_81371_().m_7096_();
-							arguments.getSource().m_81371_().m_7098_();
-							arguments.getSource().m_81371_().m_7094_();
 							// Without an entity, a fake player is used on a server level, so the
 							// upgrade can apply to it instead of a real player.
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && (world instanceof ServerLevel _servLevel))
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							// The whole context is passed so the procedure can read the attribute
 							// and value arguments itself.

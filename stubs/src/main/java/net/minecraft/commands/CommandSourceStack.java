@@ -1,31 +1,24 @@
-// Stand-in for Minecraft 1.20.1 (not the game): CommandSourceStack, who runs a command, where, with which op level.
+// Stand-in for Minecraft 1.20.1 (not the game): CommandSourceStack, who runs a command, in which level, with which op level.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
 	private final Level level;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(Entity entity, Level level, Vec3 position, int permissionLevel) {
+	public CommandSourceStack(Entity entity, Level level, int permissionLevel) {
 		this.entity = entity;
 		this.level = level;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	public Entity m_81373_() {

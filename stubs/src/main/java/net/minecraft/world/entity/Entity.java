@@ -16,11 +16,9 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
-	private static final Direction[] HORIZONTAL = {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST};
 	private final Level level;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private boolean removed;
-	public float yRot;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -29,10 +27,6 @@ public class Entity implements ICapabilityProvider {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public Direction m_6350_() {
-		return HORIZONTAL[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}
 
 	/** Removes the entity; its capabilities answer nothing until it is revived. */

@@ -32,7 +32,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -173,7 +172,7 @@ public class HostLauncher {
 
 	/** Runs a line the player typed; a refused one tells the player why. */
 	public static void type(ServerPlayer player, int opLevel, String line) {
-		CommandSourceStack source = new CommandSourceStack(player, LEVEL, new Vec3(0, 0, 0), opLevel);
+		CommandSourceStack source = new CommandSourceStack(player, LEVEL, opLevel);
 		try {
 			COMMANDS.execute(line.startsWith("/") ? line.substring(1) : line, source);
 		} catch (CommandSyntaxException e) {
