@@ -13,7 +13,7 @@ import net.minecraft.world.level.material.MapColor;
 
 /**
  * Ore block with a fixed hardness of 50, a required correct tool and a pling note-block sound; it
- * overrides the value that method returns and gives a random experience drop.
+ * stops all light and gives a random experience drop.
  */
 public class OreatmBlock extends Block {
 	public OreatmBlock() {
